@@ -62,6 +62,7 @@ public class AlarmKalendara extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.alarm_kalendara);
+        banner = (FrameLayout) findViewById(R.id.banner);
 
         //banneri  -->>>start <<<--
 
@@ -237,7 +238,7 @@ public class AlarmKalendara extends AppCompatActivity {
 
                         svetac.setTextColor(Color.DKGRAY);
                     }
-                    if (danUNedelji[dn].equals("Воскресенье")) {
+                    if (danUNedelji[dn].equals("Domingo")) {
                         danUNedelju.setTextColor(Color.RED);
                         datum.setTextColor(Color.RED);
 

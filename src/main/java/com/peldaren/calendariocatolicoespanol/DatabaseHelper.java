@@ -29,6 +29,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // the helper's own database.
         super(context, DB_Name, null, 1);
         this.myContext = context;
+        DB_Path = context.getApplicationInfo().dataDir + "/";
     }
 
 	@Override
@@ -99,6 +100,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		myDatabase.execSQL(sql);
 	}
 
+	public void ExeSQLData(String sql, Object[] args) throws SQLException {
+		myDatabase.execSQL(sql, args);
+	}
+
 	/**
 	 * The caller owns the returned cursor and has to close it.
 	 */
@@ -106,6 +111,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		Cursor mcursor = null;
 		mcursor = myDatabase.rawQuery(sql, null);
 		return mcursor;
+	}
+
+	public Cursor QueryData(String sql, String[] args) throws SQLException {
+		return myDatabase.rawQuery(sql, args);
 	}
 
 	@Override

@@ -1,0 +1,8 @@
+// A plain stand-in for the Google Mobile Ads SDK, an ad service that is not rebuilt here: it lets
+// the app run and never serves an ad.
+package com.google.android.gms.ads.interstitial;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+}
