@@ -30,13 +30,13 @@ public class TodayTest {
         int dan = c.get(Calendar.DAY_OF_MONTH), mesec = c.get(Calendar.MONTH) + 1;
         assertEquals("Santos del día " + dan + "." + mesec, ((TextView) first.findViewById(R.id.svetac_start)).getText().toString());
 
-        Db.sql("update kalendar set svetac='Santa Prueba', praznik='3' where mesec=" + mesec + " and dan=" + dan);
+        App.sql("update kalendar set svetac='Santa Prueba', praznik='3' where mesec=" + mesec + " and dan=" + dan);
         MainPage second = Robolectric.buildActivity(MainPage.class).setup().get();
         TextView svetac = second.findViewById(R.id.svetac_start);
         assertEquals("Santa Prueba", svetac.getText().toString());
         assertEquals(Color.RED, svetac.getCurrentTextColor());
         assertEquals(String.format("%02d.%02d", dan, mesec), ((TextView) second.findViewById(R.id.datum_start)).getText().toString());
-        assertEquals(Db.DIAS[c.get(Calendar.DAY_OF_WEEK) - 1], ((TextView) second.findViewById(R.id.dan_u_nedelji_start)).getText().toString());
+        assertEquals(App.DIAS[c.get(Calendar.DAY_OF_WEEK) - 1], ((TextView) second.findViewById(R.id.dan_u_nedelji_start)).getText().toString());
         assertNotNull(((BitmapDrawable) ((ImageView) second.findViewById(R.id.image_start)).getDrawable()).getBitmap());
     }
 

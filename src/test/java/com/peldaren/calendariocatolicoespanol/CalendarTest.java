@@ -1,0 +1,82 @@
+package com.peldaren.calendariocatolicoespanol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTest {
+
+    private MainActivity openCalendar() {
+        MainPage page = Robolectric.buildActivity(MainPage.class).setup().get();
+        page.findViewById(R.id.buttonKlaendar).performClick();
+        assertTrue(page.isFinishing());
+        return App.open(shadowOf(page).getNextStartedActivity(), MainActivity.class);
+    }
+
+    @Test
+    public void calendarButtonShowsThisMonthWithRankAndSundayColours() {
+        ListView list = openCalendar().findViewById(R.id.list_kalendar);
+        Calendar c = Calendar.getInstance();
+        int mesec = c.get(Calendar.MONTH) + 1;
+        assertEquals(c.getActualMaximum(Calendar.DAY_OF_MONTH), list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Santos del día 1." + mesec, ((TextView) row.findViewById(R.id.textViewSvetac)).getText().toString());
+        for (int i = 0; i < 7; i++) {
+            row = list.getAdapter().getView(i, null, list);
+            c.set(Calendar.DAY_OF_MONTH, i + 1);
+            TextView dan = row.findViewById(R.id.textViewDan);
+            assertEquals(App.DIAS[c.get(Calendar.DAY_OF_WEEK) - 1], dan.getText().toString());
+            boolean sunday = c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
+            assertEquals(sunday ? Color.RED : Color.DKGRAY, dan.getCurrentTextColor());
+        }
+    }
+
+    @Test
+    public void tappingADayOpensItsReadingAndBackOpensTheCalendar() {
+        MainActivity calendar = openCalendar();
+        ListView list = calendar.findViewById(R.id.list_kalendar);
+        list.performItemClick(null, 4, 4);
+        Intent intent = shadowOf(calendar).getNextStartedActivity();
+        int mesec = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        assertEquals("5", intent.getStringExtra("dan"));
+        Zitija zitija = App.open(intent, Zitija.class);
+        assertEquals("Lectura y vida de los santos del día 5." + mesec + ".",
+                ((TextView) zitija.findViewById(R.id.textViewZitije)).getText().toString());
+        zitija.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(zitija).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void holyWeekDaysTakeTheirNamesRanksAndPassages() throws Exception {
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        db.checkAndCopyDatabase();
+        db.openDatabase();
+        ArrayList<Item> march2024 = MainActivity.mesec(db, 2024, 3);
+        assertEquals("Jueves Santo en la Cena del Señor", march2024.get(27).getSvetac());
+        assertEquals("2", march2024.get(27).getPraznik());
+        assertEquals("Viernes Santo en la Pasión del Señor", march2024.get(28).getSvetac());
+        assertEquals("Domingo de Pascua de la Resurrección del Señor", march2024.get(30).getSvetac());
+        assertEquals("3", march2024.get(30).getPraznik());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Zitija.class)
+                .putExtra("dan", "29").putExtra("mesec", "3").putExtra("svetac", march2024.get(28).getSvetac());
+        Zitija zitija = Robolectric.buildActivity(Zitija.class, intent).setup().get();
+        assertTrue(((TextView) zitija.findViewById(R.id.textViewZitije)).getText().toString().startsWith("La tarde del Viernes Santo"));
+    }
+}
