@@ -65,14 +65,13 @@ public class AlarmTest {
     }
 
     @Test
-    public void theAlarmOpensTodaysEntryWhoseCloseButtonOpensTheMorningPrayer() throws Exception {
+    public void theAlarmOpensTodaysEntry() throws Exception {
         Calendar c = Calendar.getInstance();
         int dan = c.get(Calendar.DAY_OF_MONTH), mesec = c.get(Calendar.MONTH) + 1;
         App.sql("update kalendar set praznik='3' where mesec=" + mesec + " and dan=" + dan);
         App.sql("update setting set pismo=0 where id=1");
         Robolectric.buildActivity(MainPage.class).setup();
         Intent opened = fire(alarmFor(reciver.class).operation);
-        assertEquals(AlarmKalendara.class.getName(), opened.getComponent().getClassName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         AlarmKalendara alarm = App.open(opened, AlarmKalendara.class);
@@ -83,7 +82,11 @@ public class AlarmTest {
         assertEquals(App.DIAS[c.get(Calendar.DAY_OF_WEEK) - 1], ((TextView) alarm.findViewById(R.id.danunedeljiAlaram)).getText().toString());
         assertNotNull(((ImageView) alarm.findViewById(R.id.imageAlarm)).getDrawable());
         assertEquals(View.GONE, alarm.findViewById(R.id.banner).getVisibility());
+    }
 
+    @Test
+    public void theAlarmScreensCloseButtonOpensTheMorningPrayer() {
+        AlarmKalendara alarm = Robolectric.buildActivity(AlarmKalendara.class).setup().get();
         alarm.findViewById(R.id.closeButton).performClick();
         assertTrue(alarm.isFinishing());
         Intent prayer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -30,8 +30,9 @@ public class CalendarTest {
     }
 
     @Test
-    public void calendarButtonShowsThisMonthWithRankAndSundayColours() {
-        ListView list = openCalendar().findViewById(R.id.list_kalendar);
+    public void calendarButtonShowsThisMonthWithRankAndSundayColoursAndBackOpensMainPage() {
+        MainActivity calendar = openCalendar();
+        ListView list = calendar.findViewById(R.id.list_kalendar);
         Calendar c = Calendar.getInstance();
         int mesec = c.get(Calendar.MONTH) + 1;
         assertEquals(c.getActualMaximum(Calendar.DAY_OF_MONTH), list.getAdapter().getCount());
@@ -45,6 +46,8 @@ public class CalendarTest {
             boolean sunday = c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
             assertEquals(sunday ? Color.RED : Color.DKGRAY, dan.getCurrentTextColor());
         }
+        calendar.onBackPressed();
+        App.open(shadowOf(calendar).getNextStartedActivity(), MainPage.class);
     }
 
     @Test
