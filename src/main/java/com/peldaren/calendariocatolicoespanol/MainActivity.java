@@ -56,7 +56,10 @@ public class MainActivity extends AppCompatActivity {
         ExampleAppWidgetProvider uskrs = new ExampleAppWidgetProvider();
         uskrs.izracunavanjeUskrsa(godina);
         ArrayList<Item> items = new ArrayList<Item>();
-        Cursor q = dbHelper.QueryData("select * from kalendar where mesec=? order by dan", new String[]{String.valueOf(mesec)});
+        // The table holds 29 February every year; a common year's February stops at its 28th.
+        int dana = new GregorianCalendar(godina, mesec - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+        Cursor q = dbHelper.QueryData("select * from kalendar where mesec=? and dan<=? order by dan",
+                new String[]{String.valueOf(mesec), String.valueOf(dana)});
         while (q.moveToNext()) {
             int dan = q.getInt(1);
             byte[] slika = q.getBlob(4);

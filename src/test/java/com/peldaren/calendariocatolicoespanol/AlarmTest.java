@@ -68,7 +68,7 @@ public class AlarmTest {
     public void theAlarmOpensTodaysEntry() throws Exception {
         Calendar c = Calendar.getInstance();
         int dan = c.get(Calendar.DAY_OF_MONTH), mesec = c.get(Calendar.MONTH) + 1;
-        App.sql("update kalendar set praznik='3' where mesec=" + mesec + " and dan=" + dan);
+        App.sql("update kalendar set svetac='Santa Prueba', praznik='3' where mesec=" + mesec + " and dan=" + dan);
         App.sql("update setting set pismo=0 where id=1");
         Robolectric.buildActivity(MainPage.class).setup();
         Intent opened = fire(alarmFor(reciver.class).operation);
@@ -76,8 +76,8 @@ public class AlarmTest {
 
         AlarmKalendara alarm = App.open(opened, AlarmKalendara.class);
         TextView svetac = alarm.findViewById(R.id.svetacAlarm);
-        assertEquals("Santos del día " + dan + "." + mesec, svetac.getText().toString());
-        assertEquals(Color.RED, svetac.getCurrentTextColor());
+        assertEquals(App.svetac(c, "Santa Prueba"), svetac.getText().toString());
+        assertEquals(App.color(c, Color.RED), svetac.getCurrentTextColor());
         assertEquals(String.format("%02d.%02d", dan, mesec), ((TextView) alarm.findViewById(R.id.datumAlaram)).getText().toString());
         assertEquals(App.DIAS[c.get(Calendar.DAY_OF_WEEK) - 1], ((TextView) alarm.findViewById(R.id.danunedeljiAlaram)).getText().toString());
         assertNotNull(((ImageView) alarm.findViewById(R.id.imageAlarm)).getDrawable());

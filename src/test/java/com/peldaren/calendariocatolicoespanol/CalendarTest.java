@@ -30,37 +30,38 @@ public class CalendarTest {
     }
 
     @Test
-    public void calendarButtonShowsThisMonthWithRankAndSundayColoursAndBackOpensMainPage() {
+    public void calendarButtonShowsThisMonthWithRankAndSundayColoursAndBackOpensMainPage() throws Exception {
+        Calendar c = Calendar.getInstance();
+        App.sql("update kalendar set svetac='Santa Prueba', praznik='1' where mesec=" + (c.get(Calendar.MONTH) + 1));
         MainActivity calendar = openCalendar();
         ListView list = calendar.findViewById(R.id.list_kalendar);
-        Calendar c = Calendar.getInstance();
-        int mesec = c.get(Calendar.MONTH) + 1;
         assertEquals(c.getActualMaximum(Calendar.DAY_OF_MONTH), list.getAdapter().getCount());
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals("Santos del día 1." + mesec, ((TextView) row.findViewById(R.id.textViewSvetac)).getText().toString());
         for (int i = 0; i < 7; i++) {
-            row = list.getAdapter().getView(i, null, list);
+            View row = list.getAdapter().getView(i, null, list);
             c.set(Calendar.DAY_OF_MONTH, i + 1);
+            assertEquals(App.svetac(c, "Santa Prueba"), ((TextView) row.findViewById(R.id.textViewSvetac)).getText().toString());
             TextView dan = row.findViewById(R.id.textViewDan);
             assertEquals(App.DIAS[c.get(Calendar.DAY_OF_WEEK) - 1], dan.getText().toString());
             boolean sunday = c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
-            assertEquals(sunday ? Color.RED : Color.DKGRAY, dan.getCurrentTextColor());
+            assertEquals(sunday ? Color.RED : App.color(c, Color.DKGRAY), dan.getCurrentTextColor());
         }
         calendar.onBackPressed();
         App.open(shadowOf(calendar).getNextStartedActivity(), MainPage.class);
     }
 
     @Test
-    public void tappingADayOpensItsReadingAndBackOpensTheCalendar() {
+    public void tappingADayOpensItsReadingAndBackOpensTheCalendar() throws Exception {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 5);
+        App.sql("update kalendar set info='Lectura de prueba' where dan=5 and mesec=" + (c.get(Calendar.MONTH) + 1));
         MainActivity calendar = openCalendar();
         ListView list = calendar.findViewById(R.id.list_kalendar);
         list.performItemClick(null, 4, 4);
         Intent intent = shadowOf(calendar).getNextStartedActivity();
-        int mesec = Calendar.getInstance().get(Calendar.MONTH) + 1;
         assertEquals("5", intent.getStringExtra("dan"));
         Zitija zitija = App.open(intent, Zitija.class);
-        assertEquals("Lectura y vida de los santos del día 5." + mesec + ".",
-                ((TextView) zitija.findViewById(R.id.textViewZitije)).getText().toString());
+        assertTrue(((TextView) zitija.findViewById(R.id.textViewZitije)).getText().toString()
+                .startsWith(App.reading(c, "Lectura de prueba")));
         zitija.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(zitija).getNextStartedActivity().getComponent().getClassName());
     }

@@ -23,18 +23,17 @@ public class TodayTest {
 
     @Test
     public void mainPageCopiesTheDatabaseOnceAndShowsTodaysRow() throws Exception {
-        MainPage first = Robolectric.buildActivity(MainPage.class).setup().get();
+        Robolectric.buildActivity(MainPage.class).setup();
         File copy = new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, "kalendarESPKatolic.sqlite");
         assertTrue(copy.exists());
         Calendar c = Calendar.getInstance();
         int dan = c.get(Calendar.DAY_OF_MONTH), mesec = c.get(Calendar.MONTH) + 1;
-        assertEquals("Santos del día " + dan + "." + mesec, ((TextView) first.findViewById(R.id.svetac_start)).getText().toString());
 
         App.sql("update kalendar set svetac='Santa Prueba', praznik='3' where mesec=" + mesec + " and dan=" + dan);
         MainPage second = Robolectric.buildActivity(MainPage.class).setup().get();
         TextView svetac = second.findViewById(R.id.svetac_start);
-        assertEquals("Santa Prueba", svetac.getText().toString());
-        assertEquals(Color.RED, svetac.getCurrentTextColor());
+        assertEquals(App.svetac(c, "Santa Prueba"), svetac.getText().toString());
+        assertEquals(App.color(c, Color.RED), svetac.getCurrentTextColor());
         assertEquals(String.format("%02d.%02d", dan, mesec), ((TextView) second.findViewById(R.id.datum_start)).getText().toString());
         assertEquals(App.DIAS[c.get(Calendar.DAY_OF_WEEK) - 1], ((TextView) second.findViewById(R.id.dan_u_nedelji_start)).getText().toString());
         assertNotNull(((BitmapDrawable) ((ImageView) second.findViewById(R.id.image_start)).getDrawable()).getBitmap());

@@ -2,6 +2,7 @@ package com.peldaren.calendariocatolicoespanol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -31,27 +32,31 @@ public class WidgetTest {
 
     @Test
     public void placedWidgetShowsTodayAndTheMidnightAlarmRefreshesIt() throws Exception {
+        App.sql("update kalendar set svetac='Santa Prueba' where mesec=" + mesec + " and dan=" + dan);
         ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int id = manager.createWidget(ExampleAppWidgetProvider.class, R.layout.widget);
         View widget = manager.getViewFor(id);
         assertEquals(App.DIAS[c.get(Calendar.DAY_OF_WEEK) - 1], text(widget, R.id.danunedeljiwidget));
         assertEquals(String.format("%02d.%02d", dan, mesec), text(widget, R.id.datumwidhet));
-        assertEquals("Santos del día " + dan + "." + mesec, text(widget, R.id.svetacwidget));
+        assertEquals(App.svetac(c, "Santa Prueba"), text(widget, R.id.svetacwidget));
         assertNotNull(((ImageView) widget.findViewById(R.id.imagewidget)).getDrawable());
 
         Robolectric.buildActivity(MainPage.class).setup();
-        App.sql("update kalendar set svetac='Santa Prueba' where mesec=" + mesec + " and dan=" + dan);
+        App.sql("update kalendar set svetac='Santa Nueva' where mesec=" + mesec + " and dan=" + dan);
+        // Holy Week shows the same feast before and after: the emptied text tells that it was redrawn.
+        ((TextView) widget.findViewById(R.id.svetacwidget)).setText("");
         AlarmTest.fire(AlarmTest.alarmFor(reciverWidget.class).operation);
-        assertEquals("Santa Prueba", text(manager.getViewFor(id), R.id.svetacwidget));
+        assertEquals(App.svetac(c, "Santa Nueva"), text(manager.getViewFor(id), R.id.svetacwidget));
     }
 
     @Test
-    public void widgetButtonOpensTodaysReading() {
+    public void widgetButtonOpensTodaysReading() throws Exception {
+        App.sql("update kalendar set info='Lectura de prueba' where mesec=" + mesec + " and dan=" + dan);
         ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         View widget = manager.getViewFor(manager.createWidget(ExampleAppWidgetProvider.class, R.layout.widget));
         widget.findViewById(R.id.buttonWidgetZitije).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ZitijeViewWidget reading = App.open(opened, ZitijeViewWidget.class);
-        assertEquals("Lectura y vida de los santos del día " + dan + "." + mesec + ".", text(reading.getWindow().getDecorView(), R.id.textViewZitije));
+        assertTrue(text(reading.getWindow().getDecorView(), R.id.textViewZitije).startsWith(App.reading(c, "Lectura de prueba")));
     }
 }
