@@ -193,6 +193,11 @@ public class MainPage extends AppCompatActivity {
                 startActivity(i);
 
                 return true;
+            case R.id.post:
+                Intent i3 = new Intent(MainPage.this, Postovi.class);
+                startActivity(i3);
+
+                return true;
 
             // Settings replaces this screen rather than stacking on it. About keeps it underneath.
             case R.id.setting:

@@ -1,6 +1,6 @@
 package com.peldaren.calendariocatolicoespanol;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 public class FastingTest {
 
     @Test
-    public void rulesShowAndBackOpensPostoviWhoseButtonOpensThemAgain() {
-        NacinPosta rules = Robolectric.buildActivity(NacinPosta.class).setup().get();
+    public void ayunoOpensPostoviWhoseButtonOpensTheRulesAndBackOpensPostovi() {
+        MainPage page = Robolectric.buildActivity(MainPage.class).setup().get();
+        shadowOf(page).clickMenuItem(R.id.post);
+        assertFalse(page.isFinishing());
+        Postovi postovi = App.open(shadowOf(page).getNextStartedActivity(), Postovi.class);
+        postovi.findViewById(R.id.buttonPostovi).performClick();
+        NacinPosta rules = App.open(shadowOf(postovi).getNextStartedActivity(), NacinPosta.class);
         assertTrue(((TextView) rules.findViewById(R.id.textViewZitije)).getText().toString().startsWith("Даты указаны по новому стилю"));
         rules.onBackPressed();
-        Postovi postovi = App.open(shadowOf(rules).getNextStartedActivity(), Postovi.class);
-        postovi.findViewById(R.id.buttonPostovi).performClick();
-        assertEquals(NacinPosta.class.getName(), shadowOf(postovi).getNextStartedActivity().getComponent().getClassName());
+        App.open(shadowOf(rules).getNextStartedActivity(), Postovi.class);
     }
 }
