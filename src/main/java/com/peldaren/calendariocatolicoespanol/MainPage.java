@@ -516,7 +516,7 @@ public class MainPage extends AppCompatActivity {
             calendar.set(Calendar.MINUTE, 00);
             calendar.set(Calendar.SECOND, 00);
             if (calendar.before(GregorianCalendar.getInstance())) {
-                calendar.roll(Calendar.DATE, true);
+                calendar.add(Calendar.DATE, 1);
             }
             // Clears any alarm already set with this PendingIntent before the repeating one is
             // set.
@@ -584,7 +584,7 @@ public class MainPage extends AppCompatActivity {
                 calendar.set(Calendar.MINUTE, 00);
                 calendar.set(Calendar.SECOND, 00);
                 if (calendar.before(GregorianCalendar.getInstance())) {
-                    calendar.roll(Calendar.DATE, true);
+                    calendar.add(Calendar.DATE, 1);
                 }
                 alarm111.cancel(pIntent111);
                 Log.e("STANJE SWITHC22222---", String.valueOf(stanje));

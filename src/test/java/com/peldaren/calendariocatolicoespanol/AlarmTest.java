@@ -54,8 +54,10 @@ public class AlarmTest {
         assertEquals(6, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(0, at.get(Calendar.MINUTE));
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
         at.setTimeInMillis(alarmFor(reciverWidget.class).triggerAtTime);
         assertEquals(0, at.get(Calendar.HOUR_OF_DAY));
+        assertTrue(at.getTimeInMillis() > System.currentTimeMillis());
 
         AlarmManager manager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         manager.cancel(alarm.operation);
