@@ -72,6 +72,8 @@ public class Adapter extends ArrayAdapter<Item> {
 
                 } while (q.moveToNext());
             }
+            q.close();
+            this.dbHelper.close();
 
         } catch (SQLException e) {
             e.getSQLState();

@@ -49,6 +49,8 @@ public class AdapterMolitva extends ArrayAdapter<String> {
 
                 } while (q.moveToNext());
             }
+            q.close();
+            this.dbHelper.close();
 
         } catch (SQLException e) {
             e.getSQLState();

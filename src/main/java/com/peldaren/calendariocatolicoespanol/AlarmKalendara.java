@@ -84,6 +84,7 @@ public class AlarmKalendara extends AppCompatActivity {
 
                 } while (q.moveToNext());
             }
+            q.close();
 
         } catch (SQLException e) {
             e.getSQLState();
@@ -311,6 +312,8 @@ public class AlarmKalendara extends AppCompatActivity {
 
                 } while (q.moveToNext());
             }
+            q.close();
+            dbHelper.close();
 
         } catch (SQLException e) {
 

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -75,17 +76,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     private void copyDatabase() throws IOException {
         // Copies the asset in 1024-byte chunks and overwrites any file at the path; the loop ends
-        // when read returns 0 or -1.
-        InputStream myInputStream = myContext.getAssets().open(DB_Name);
+        // when read returns 0 or -1. Both streams are closed, also when a read or write throws.
         String path = DB_Path + DB_Name;
-        OutputStream myOutputStream = new FileOutputStream(path);
-        final byte[] buffer = new byte[1024];
-        int lenght;
-        while ((lenght = myInputStream.read(buffer)) > 0) {
-            myOutputStream.write(buffer, 0, lenght);
+        try (InputStream myInputStream = myContext.getAssets().open(DB_Name);
+             OutputStream myOutputStream = new FileOutputStream(path)) {
+            final byte[] buffer = new byte[1024];
+            int lenght;
+            while ((lenght = myInputStream.read(buffer)) > 0) {
+                myOutputStream.write(buffer, 0, lenght);
+            }
+            myOutputStream.flush();
         }
-        myOutputStream.flush();
-        myOutputStream.close();
     }
 
 	/**
@@ -131,13 +132,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (dbExist) {
             Log.d("TAG", "Database already exist");
         } else {
-            // An IOException during the copy is only logged, so later opens see whatever file is
-            // at the path.
+            // An IOException during the copy is logged and the partial file removed, so later opens
+            // fail rather than read it, and the next start copies again.
             this.getReadableDatabase();
             try {
                 copyDatabase();
             } catch (IOException e) {
                 Log.d("TAG", "Error copying database");
+                new File(DB_Path + DB_Name).delete();
             }
         }
     }

@@ -68,6 +68,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
                             SisCrkv = mcursors.getInt(4);
                         } while (mcursors.moveToNext());
                     }
+                    mcursors.close();
                 }
             } catch (SQLException sqle) {
                 sqle.getSQLState();
@@ -199,7 +200,9 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
 
                         } while (mcursor.moveToNext());
                     }
+                    mcursor.close();
                 }
+                dbHelper.close();
 
 
                 // The same views go both to every instance of this provider, through the

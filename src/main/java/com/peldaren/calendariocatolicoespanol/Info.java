@@ -38,7 +38,9 @@ public class Info extends AppCompatActivity {
                         font=mcursors.getInt(4);
                     } while (mcursors.moveToNext());
                 }
+                mcursors.close();
             }
+            dbHelper.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }

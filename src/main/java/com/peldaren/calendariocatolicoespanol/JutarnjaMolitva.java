@@ -60,7 +60,9 @@ public class JutarnjaMolitva extends AppCompatActivity {
                         font=mcursors.getInt(4);
                     } while (mcursors.moveToNext());
                 }
+                mcursors.close();
             }
+            dbHelper.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }

@@ -34,6 +34,7 @@ public class MainActivity extends AppCompatActivity {
             dbHelper.checkAndCopyDatabase();
             dbHelper.openDatabase();
             items = mesec(dbHelper, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1);
+            dbHelper.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }

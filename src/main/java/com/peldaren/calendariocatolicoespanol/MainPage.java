@@ -119,6 +119,7 @@ public class MainPage extends AppCompatActivity {
                     SisCrkv = cursor.getInt(4);
                 }while (cursor.moveToNext());
             }
+            cursor.close();
 
 
 
@@ -149,6 +150,7 @@ public class MainPage extends AppCompatActivity {
         }
         addButtonListeners();
         onCreate1();
+        dbHelper.close();
 
         if(SisCrkv==2) {
             // This runs last so the font reaches views already filled by onCreate1.
@@ -405,6 +407,7 @@ public class MainPage extends AppCompatActivity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
 
@@ -551,6 +554,7 @@ public class MainPage extends AppCompatActivity {
 
                 }while (cursor.moveToNext());
             }
+            cursor.close();
 
 
 

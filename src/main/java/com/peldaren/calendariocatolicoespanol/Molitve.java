@@ -66,6 +66,8 @@ public class Molitve extends AppCompatActivity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            dbHelper.close();
 
         } catch (SQLException sqle) {
             String message = sqle.getSQLState();

@@ -47,6 +47,8 @@ public class MolitveText extends AppCompatActivity {
                     font = cursor.getInt(4);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            dbHelper.close();
         } catch (SQLException e) {
             e.getSQLState();
         }
@@ -72,10 +74,10 @@ public class MolitveText extends AppCompatActivity {
         // unmatched id leaves both views with whatever the layout set.
         if(id.equals("0")) {
             naslov.setText("Ave Maria");
-            text.setText("Dios te salve, Maria.\nLlena eres de gracia:\nEl Se\u0144or es contigo.\nBendita tú eres entre todas las mujeres.\nY bendito es el fruto de tu vientre:\nJesús.\nSanta María, Madre de Dios,\nruega por nosotros pecadores,\nahora y en la hora de nuestra muerte.\nAmén.");
+            text.setText("Dios te salve, Maria.\nLlena eres de gracia:\nEl Se\u00f1or es contigo.\nBendita tú eres entre todas las mujeres.\nY bendito es el fruto de tu vientre:\nJesús.\nSanta María, Madre de Dios,\nruega por nosotros pecadores,\nahora y en la hora de nuestra muerte.\nAmén.");
         }else if(id.equals("1")) {
             naslov.setText("El Credo");
-            text.setText("Creo en Dios, Padre todopoderoso, creador del Cielo y de la Tierra.\nCreo en Jesucristo su único Hijo, Nuestro Se\u0144or,\nque fue concebido por obra y gracia del Espíritu Santo;\nnació de Santa María Virgen;\npadeció bajo el poder de Poncio Pilato;\nfue crucificado, muerto y sepultado;\ndescendió a los infiernos;\nal tercer día resucitó de entre los muertos;\nsubió a los cielos y está a la diestra de Dios Padre;\ndesde allí ha de venir a juzgar a los vivos y a los muertos.\nCreo en el Espíritu Santo, en la Santa Iglesia Católica,\nla comumión de los Santos en el perdon de los pecados\nla resurrección de los muertos y la vida eterna.\nAmén.");
+            text.setText("Creo en Dios, Padre todopoderoso, creador del Cielo y de la Tierra.\nCreo en Jesucristo su único Hijo, Nuestro Se\u00f1or,\nque fue concebido por obra y gracia del Espíritu Santo;\nnació de Santa María Virgen;\npadeció bajo el poder de Poncio Pilato;\nfue crucificado, muerto y sepultado;\ndescendió a los infiernos;\nal tercer día resucitó de entre los muertos;\nsubió a los cielos y está a la diestra de Dios Padre;\ndesde allí ha de venir a juzgar a los vivos y a los muertos.\nCreo en el Espíritu Santo, en la Santa Iglesia Católica,\nla comumión de los Santos en el perdon de los pecados\nla resurrección de los muertos y la vida eterna.\nAmén.");
         }
         else if(id.equals("2")) {
             naslov.setText("Gloria");

@@ -53,7 +53,9 @@ public class NacinPosta extends AppCompatActivity {
                         font = c.getInt(4);
                     }while (c.moveToNext());
                 }
+                c.close();
             }
+            dbHelper.close();
         }
         catch (SQLException mSQLException){
             // Only SQLException is caught here; after it, pismo and font keep whatever was read

@@ -74,6 +74,7 @@ public class Zitija extends AppCompatActivity {
                     font = cursor.getInt(4);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (SQLException sqle) {
 
@@ -299,6 +300,8 @@ public class Zitija extends AppCompatActivity {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            dbHelper.close();
         } catch (SQLException sqle) {
             // The trace is printed and onCreate continues. Whatever text was set before the
             // failure stays visible, and the movement method below is still applied.

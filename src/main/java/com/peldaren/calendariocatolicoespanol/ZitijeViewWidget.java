@@ -22,6 +22,7 @@ public class ZitijeViewWidget extends Zitija {
                     .get(c.get(Calendar.DAY_OF_MONTH) - 1);
             getIntent().putExtra("dan", danas.getDan()).putExtra("mesec", danas.getMesec())
                     .putExtra("svetac", danas.getSvetac());
+            dbHelper.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }

@@ -36,6 +36,7 @@ public class setting1 extends AppCompatActivity {
                 font.setChecked(cursor.getInt(4) == 2);
                 alarm.setChecked(cursor.getInt(5) == 1);
             }
+            cursor.close();
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }

@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Calendar;
 
 import org.robolectric.Robolectric;
@@ -61,6 +64,18 @@ class App {
         helper.openDatabase();
         helper.ExeSQLData(sql);
         helper.close();
+    }
+
+    /** How many handles on database files this process holds open. */
+    static int openDatabases() {
+        int open = 0;
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                open += Files.readSymbolicLink(fd.toPath()).toString().endsWith(".sqlite") ? 1 : 0;
+            } catch (IOException closed) {
+            }
+        }
+        return open;
     }
 
     /** Creates the activity that a screen started, after checking that it is the expected one. */

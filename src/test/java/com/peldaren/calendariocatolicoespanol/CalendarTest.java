@@ -36,6 +36,7 @@ public class CalendarTest {
         MainActivity calendar = openCalendar();
         ListView list = calendar.findViewById(R.id.list_kalendar);
         assertEquals(c.getActualMaximum(Calendar.DAY_OF_MONTH), list.getAdapter().getCount());
+        int open = App.openDatabases();
         for (int i = 0; i < 7; i++) {
             View row = list.getAdapter().getView(i, null, list);
             c.set(Calendar.DAY_OF_MONTH, i + 1);
@@ -45,6 +46,7 @@ public class CalendarTest {
             boolean sunday = c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
             assertEquals(sunday ? Color.RED : App.color(c, Color.DKGRAY), dan.getCurrentTextColor());
         }
+        assertTrue("each row drawn closes its database", App.openDatabases() <= open);
         calendar.onBackPressed();
         App.open(shadowOf(calendar).getNextStartedActivity(), MainPage.class);
     }

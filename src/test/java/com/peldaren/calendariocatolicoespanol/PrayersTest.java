@@ -51,7 +51,9 @@ public class PrayersTest {
         ListView list = molitve.findViewById(R.id.list_molitve);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(26, list.getAdapter().getCount());
+        int open = App.openDatabases();
         assertEquals("Magnificat", ((TextView) list.getAdapter().getView(17, null, list)).getText().toString());
+        assertTrue("each row drawn closes its database", App.openDatabases() <= open);
 
         list.performItemClick(null, 17, 17);
         MolitveText prayer = App.open(shadowOf(molitve).getNextStartedActivity(), MolitveText.class);
