@@ -81,15 +81,15 @@ public class Adapter extends ArrayAdapter<Item> {
 
         Item i = items.get(position);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) v.findViewById(R.id.framerow);
+        ConstraintLayout constraintLayout = v.findViewById(R.id.framerow);
 
-        TextView textViewD = (TextView) v.findViewById(R.id.textViewDatum);
-        TextView textViewS = (TextView) v.findViewById(R.id.textViewSvetac);
-        ImageView imageView = (ImageView) v.findViewById(R.id.icon);
+        TextView textViewD = v.findViewById(R.id.textViewDatum);
+        TextView textViewS = v.findViewById(R.id.textViewSvetac);
+        ImageView imageView = v.findViewById(R.id.icon);
 
-        TextView textViewDU = (TextView) v.findViewById(R.id.textViewDan);
-        TextView textViewP = (TextView) v.findViewById(R.id.textViewPost);
-        TextView textViewN = (TextView) v.findViewById(R.id.nedelja);
+        TextView textViewDU = v.findViewById(R.id.textViewDan);
+        TextView textViewP = v.findViewById(R.id.textViewPost);
+        TextView textViewN = v.findViewById(R.id.nedelja);
 
         textViewD.setText(i.getDan() + "." + i.getMesec() + " ");
         textViewS.setText(Html.fromHtml(i.getSvetac()));

@@ -66,7 +66,7 @@ public class AdapterMolitva extends ArrayAdapter<String> {
         view = LayoutInflater.from(getContext()).inflate(R.layout.listview_molitva, parent, false);
 
 
-        TextView textView = (TextView) view.findViewById(R.id.list_content);
+        TextView textView = view.findViewById(R.id.list_content);
 
         textView.setText(feed);
 

@@ -62,7 +62,7 @@ public class AlarmKalendara extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.alarm_kalendara);
-        banner = (FrameLayout) findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
 
         //banneri  -->>>start <<<--
 
@@ -125,13 +125,13 @@ public class AlarmKalendara extends AppCompatActivity {
     }
 
     public void setupView() {
-        danUNedelju = (TextView) findViewById(R.id.danunedeljiAlaram);
-        datum = (TextView) findViewById(R.id.datumAlaram);
-        vrstaPosta = (TextView) findViewById(R.id.postAlarm);
+        danUNedelju = findViewById(R.id.danunedeljiAlaram);
+        datum = findViewById(R.id.datumAlaram);
+        vrstaPosta = findViewById(R.id.postAlarm);
 
-        svetac = (TextView) findViewById(R.id.svetacAlarm);
-        icona = (ImageView) findViewById(R.id.imageAlarm);
-        close = (Button) findViewById(R.id.closeButton);
+        svetac = findViewById(R.id.svetacAlarm);
+        icona = findViewById(R.id.imageAlarm);
+        close = findViewById(R.id.closeButton);
     }
 
     public void onCreate1() {

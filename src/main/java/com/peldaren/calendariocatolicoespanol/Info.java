@@ -53,8 +53,8 @@ public class Info extends AppCompatActivity {
         setupView();
     }
     public void setupView(){
-        textNaslov  = (TextView) findViewById(R.id.textView141);
-        textInfo  = (TextView) findViewById(R.id.textView143);
+        textNaslov  = findViewById(R.id.textView141);
+        textInfo  = findViewById(R.id.textView143);
         // Lets the TextView scroll its own text without a ScrollView.
         textInfo.setMovementMethod(new ScrollingMovementMethod());
     }

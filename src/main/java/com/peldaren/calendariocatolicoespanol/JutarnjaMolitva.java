@@ -76,8 +76,8 @@ public class JutarnjaMolitva extends AppCompatActivity {
                 showInterstitial();
             }
         });
-        naslov  = (TextView) findViewById(R.id.textView33);
-        text  = (TextView) findViewById(R.id.textView3);
+        naslov  = findViewById(R.id.textView33);
+        text  = findViewById(R.id.textView3);
         naslov.setText("Padre Nuestro");
         text.setText("Padre nuestro,\n" +
                 "que est\u00e1s en el cielo.\n" +

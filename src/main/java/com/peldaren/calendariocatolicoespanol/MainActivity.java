@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (SQLException sqle) {
             sqle.getSQLState();
         }
-        ListView lv = (ListView) findViewById(R.id.list_kalendar);
+        ListView lv = findViewById(R.id.list_kalendar);
         lv.setAdapter(new Adapter(this, R.layout.row_kalendar, items));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -93,7 +93,7 @@ public class MainPage extends AppCompatActivity {
         });
 
 
-        adView = (AdView) findViewById(R.id.banner);
+        adView = findViewById(R.id.banner);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -164,15 +164,15 @@ public class MainPage extends AppCompatActivity {
 
 
     private void setupView() {
-        kalendarButton = (Button) findViewById(R.id.buttonKlaendar);
-        molitveButton = (Button) findViewById(R.id.player);
+        kalendarButton = findViewById(R.id.buttonKlaendar);
+        molitveButton = findViewById(R.id.player);
 
-        svetac = (TextView) findViewById(R.id.svetac_start);
-        datum = (TextView) findViewById(R.id.datum_start);
-        vrstaPosta = (TextView) findViewById(R.id.post_start);
-        mena = (TextView) findViewById(R.id.mena_start);
-        danUnedelji = (TextView) findViewById(R.id.dan_u_nedelji_start);
-        image = (ImageView) findViewById(R.id.image_start);
+        svetac = findViewById(R.id.svetac_start);
+        datum = findViewById(R.id.datum_start);
+        vrstaPosta = findViewById(R.id.post_start);
+        mena = findViewById(R.id.mena_start);
+        danUnedelji = findViewById(R.id.dan_u_nedelji_start);
+        image = findViewById(R.id.image_start);
 
     }
     @Override

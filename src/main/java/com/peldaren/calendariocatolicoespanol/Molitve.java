@@ -129,7 +129,7 @@ public class Molitve extends AppCompatActivity {
 
     void setupViews() {
 
-        lv = (ListView) this.findViewById(R.id.list_molitve);
+        lv = this.findViewById(R.id.list_molitve);
 
     }
 

@@ -65,8 +65,8 @@ public class MolitveText extends AppCompatActivity {
     }
 
     void setupView(){
-        naslov = (TextView) findViewById(R.id.textView2);
-        text = (TextView) findViewById(R.id.multiAutoCompleteTextView);
+        naslov = findViewById(R.id.textView2);
+        text = findViewById(R.id.multiAutoCompleteTextView);
     }
 
     void OnStartMolitva(){

@@ -80,7 +80,7 @@ public class Zitija extends AppCompatActivity {
 
         }
         // Looked up once here. Every later setText in this method writes to this same view.
-        text = (TextView) findViewById(R.id.textViewZitije);
+        text = findViewById(R.id.textViewZitije);
 
         // Only the value 2 switches to the bundled typeface. Every other value, including the
         // default 0, keeps the layout's font.

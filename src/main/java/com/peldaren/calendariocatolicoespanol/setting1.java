@@ -25,8 +25,8 @@ public class setting1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting);
-        font = (Switch) findViewById(R.id.switchFont);
-        alarm = (Switch) findViewById(R.id.switchAlarm);
+        font = findViewById(R.id.switchFont);
+        alarm = findViewById(R.id.switchAlarm);
         dbHelper = new DatabaseHelper(this);
         try {
             dbHelper.checkAndCopyDatabase();
