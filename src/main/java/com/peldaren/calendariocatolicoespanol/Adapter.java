@@ -97,7 +97,7 @@ public class Adapter extends ArrayAdapter<Item> {
         textViewDU.setText(i.getDanUnedelju());
         // Views are recycled, so an empty nedelja must hide the view and clear its text. Otherwise
         // an earlier row's value would still show.
-        if (i.getNedelja().toString().isEmpty() || i.getNedelja().toString().equals("") ||i.getNedelja().toString().equals(null)) {
+        if (i.getNedelja().isEmpty() || i.getNedelja().equals("") ||i.getNedelja().equals(null)) {
             textViewN.setVisibility(View.GONE);
             textViewN.setText("");
         } else {

@@ -109,9 +109,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 * The caller owns the returned cursor and has to close it.
 	 */
 	public Cursor QueryData(String sql) throws SQLException {
-		Cursor mcursor = null;
-		mcursor = myDatabase.rawQuery(sql, null);
-		return mcursor;
+		return myDatabase.rawQuery(sql, null);
 	}
 
 	public Cursor QueryData(String sql, String[] args) throws SQLException {

@@ -110,8 +110,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
                 Cursor mcursor = dbHelper.QueryData("select * from kalendar where mesec='" + String.valueOf(mm+1) + "' and dan='" + dd + "'");
 
                 c.set(yy, mm + 1, dd);
-                int dayOfWeeks = cal.get(Calendar.DAY_OF_WEEK);
-                dn = dayOfWeeks - 1;
+                dn = cal.get(Calendar.DAY_OF_WEEK) - 1;
 
 
                 if (mcursor != null) {
@@ -126,7 +125,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
                             bit = BitmapFactory.decodeByteArray(imgByte, 0, imgByte.length);
                             remoteViews.setImageViewBitmap(R.id.imagewidget, bit);
                             Log.e("SLIKA INFO", String.valueOf(bit));
-                            praznik = mcursor.getString(7).toString();
+                            praznik = mcursor.getString(7);
                             // Column 7 codes: "3" red, "2" black, "1" dark gray for the saint,
                             // weekday and date views; any other value keeps the layout's colors.
                             if (mcursor.getString(7).equals("3")) {
@@ -167,7 +166,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
                                 remoteViews.setImageViewResource(R.id.imagewidget, R.drawable.vaskrs);
                                 //VELIKI PETAK
                             }else if(mm + 1==mPetak && dd==dPetak ) {
-                                Log.e("WIDGET SUBOTA",String.valueOf((mm + 1)+"-"+mPetak+"/"+dd+"-"+dPetak));
+                                Log.e("WIDGET SUBOTA",(mm + 1)+"-"+mPetak+"/"+dd+"-"+dPetak);
                                 remoteViews.setTextViewText(R.id.svetacwidget, Html.fromHtml("<font color=red><b>Viernes Santo en la Pasi\u00f3n del Se\u00f1or</b></font>"));
                                 remoteViews.setTextColor(R.id.svetacwidget, Color.RED);
                                 remoteViews.setTextColor(R.id.danunedeljiwidget, Color.RED);
@@ -178,7 +177,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
                             }
                             //VELIKA SUBOTA
                             if(mm + 1==mSubota && dd==dSubota ) {
-                                Log.e("WIDGET SUBOTA",String.valueOf((mm + 1)+"-"+mSubota+"/"+dd+"-"+dSubota));
+                                Log.e("WIDGET SUBOTA",(mm + 1)+"-"+mSubota+"/"+dd+"-"+dSubota);
                                 remoteViews.setTextViewText(R.id.svetacwidget, Html.fromHtml("<font color=black><b>S\u00e1bado Santo de la Sepultura del Se\u00f1or</b></font>"));
                                 remoteViews.setTextColor(R.id.svetacwidget, Color.BLACK);
                                 remoteViews.setTextColor(R.id.danunedeljiwidget, Color.BLACK);
@@ -189,7 +188,7 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
                             }
                             //VELIKI ČETVRTAK
                             if(mcursor.getInt(3)==mCetvrtak && mcursor.getInt(1)==dCetvrtak){
-                                Log.e("WIDGET SUBOTA",String.valueOf((mm + 1)+"-"+mCetvrtak+"/"+dd+"-"+dCetvrtak));
+                                Log.e("WIDGET SUBOTA",(mm + 1)+"-"+mCetvrtak+"/"+dd+"-"+dCetvrtak);
                                 remoteViews.setTextViewText(R.id.svetacwidget, Html.fromHtml("<font color=black><b>Jueves Santo en la Cena del Se\u00f1or</b></font>"));
                                 remoteViews.setTextColor(R.id.svetacwidget, Color.BLACK);
                                 remoteViews.setTextColor(R.id.danunedeljiwidget, Color.BLACK);

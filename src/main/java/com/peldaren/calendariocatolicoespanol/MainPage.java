@@ -106,9 +106,7 @@ public class MainPage extends AppCompatActivity {
             // firstStartAlarm and onCreate1 further down.
             dbHelper.checkAndCopyDatabase(); //Check database is existed or not and copy database from assets
             dbHelper.openDatabase();
-            String table = "setting";
-            String countQuery = "select * from " + table+" where id='1'";
-            Cursor cursor = dbHelper.QueryData(countQuery);
+            Cursor cursor = dbHelper.QueryData("select * from setting where id='1'");
 
 
             if (cursor != null && cursor.moveToFirst()) {
@@ -124,7 +122,7 @@ public class MainPage extends AppCompatActivity {
 
 
         } catch (SQLException sqle) {
-            String message = sqle.getSQLState();
+            sqle.getSQLState();
 
         }
 
@@ -293,7 +291,7 @@ public class MainPage extends AppCompatActivity {
                     bit = BitmapFactory.decodeByteArray(image1, 0, image1.length);
                     image.setImageBitmap(bit);
 
-                    praznik = cursor.getString(7).toString();
+                    praznik = cursor.getString(7);
 
 
                     if (cursor.getString(7).equals("3")) {
@@ -340,10 +338,9 @@ public class MainPage extends AppCompatActivity {
                         str_day_of_month = "0" + str_day_of_month;
                     }
 
-                    int month = mm;
-                    String str_month = String.valueOf(month + 1);
-                    // month is 0-based, so month < 9 covers January to September: mm=2 gives "03".
-                    if (month < 9) {
+                    String str_month = String.valueOf(mm + 1);
+                    // mm is 0-based, so mm < 9 covers January to September: mm=2 gives "03".
+                    if (mm < 9) {
                         str_month = "0" + str_month;
                     }
 

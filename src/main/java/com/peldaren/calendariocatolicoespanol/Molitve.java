@@ -51,9 +51,7 @@ public class Molitve extends AppCompatActivity {
         try {
             dbHelper.checkAndCopyDatabase(); //Check database is existed or not and copy database from assets
             dbHelper.openDatabase();
-            String table = "setting";
-            String countQuery = "select * from " + table + " where id='1'";
-            Cursor cursor = dbHelper.QueryData(countQuery);
+            Cursor cursor = dbHelper.QueryData("select * from setting where id='1'");
 
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -70,7 +68,7 @@ public class Molitve extends AppCompatActivity {
             dbHelper.close();
 
         } catch (SQLException sqle) {
-            String message = sqle.getSQLState();
+            sqle.getSQLState();
 
         }
         setupViews();
