@@ -220,35 +220,29 @@ public class ExampleAppWidgetProvider extends AppWidgetProvider {
         }
     }
     /**
-     * Gregorian Easter Sunday for yeras, stored in dUskrs/mUskrs (month 3 or 4), plus the days
-     * around it. The constants 24 and 5 hold for 1900–2099. For 2024: t1=10, t=0, fx=1, fu=4,
-     * kb=5, se=31, so 31 March.
+     * Gregorian Easter Sunday for year, stored in dUskrs/mUskrs (month 3 or 4), plus the days
+     * around it. The constants 24 and 5 hold for 1900–2099. For 2024: a=10, b=0, c=1, d=4,
+     * e=5, so 4+5+22 = 31 March.
      */
-    public void izracunavanjeUskrsa(int yeras){
-        int bl=0, dk=0, fu=0, fuk=0, t=0, kb=0, kvar=0, se=0, t1=0, fx=0;
+    public void izracunavanjeUskrsa(int year){
+        int a=0, b=0, c=0, d=0, e=0;
 
-        t1=yeras %19;
-        t=yeras %4;
-        fx=yeras %7;
-        fuk=24+t1*19;
-        fu=fuk-(fuk/30*30);
-        kvar=2*t+4*fx+6*fu+5;
-        kb=kvar-((kvar/7)*7);
-        se=fu+kb+22;
-        dUskrs=se;
+        a=year %19;
+        b=year %4;
+        c=year %7;
+        d=(24+a*19)%30;
+        e=(2*b+4*c+6*d+5)%7;
+        dUskrs=d+e+22;
         mUskrs=3;
-        // A day past 31 rolls into April: se=35 gives 4 April.
+        // A day past 31 rolls into April: 35 gives 4 April.
         if(dUskrs>31){
-            bl=1;
-            dk=dUskrs-31;
-            dUskrs=dk;
-            mUskrs=bl+3;
+            dUskrs=dUskrs-31;
+            mUskrs=4;
         }
 
         // In these years the formula lands one week late, so Easter moves back seven days.
-        if(yeras==1954 || yeras==1981 || yeras==2049 || yeras==2076){
-            int h=dUskrs-7;
-            dUskrs=h;
+        if(year==1954 || year==1981 || year==2049 || year==2076){
+            dUskrs=dUskrs-7;
         }
 
         //PRVI NEDELJA POSTA VRBICA
