@@ -25,10 +25,7 @@ public class Item {
     private String svetac;
     private String post;
     private String info;
-    /**
-     * Read and written through the singular getPraznik/setPraznik.
-     */
-    private String praznici;
+    private String praznik;
     /**
      * Read and written through getMenamesec/setMenamesec.
      */
@@ -139,11 +136,11 @@ public class Item {
     }
      // Getter & Setter praznika
     public String getPraznik() {
-        return praznici;
+        return praznik;
     }
 
-    public void setPraznik(String praznici) {
-        this.praznici= praznici;
+    public void setPraznik(String praznik) {
+        this.praznik= praznik;
     }
     // Getter & Setter mesec broj
     public String getmesecs() {

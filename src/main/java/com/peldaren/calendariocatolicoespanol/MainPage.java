@@ -575,9 +575,9 @@ public class MainPage extends AppCompatActivity {
                 }
                 Log.e("Boolen",String.valueOf(alarmUp));
                 Log.e("STANJE SWITHC11---", String.valueOf(stanje));
-                Intent intent111 = new Intent(getApplicationContext(), reciver.class);
-                PendingIntent pIntent111 = PendingIntent.getBroadcast(getApplicationContext(), 100, intent111, PendingIntent.FLAG_IMMUTABLE);
-                AlarmManager alarm111 = (AlarmManager) this.getSystemService(ALARM_SERVICE);
+                Intent intent = new Intent(getApplicationContext(), reciver.class);
+                PendingIntent pIntent = PendingIntent.getBroadcast(getApplicationContext(), 100, intent, PendingIntent.FLAG_IMMUTABLE);
+                AlarmManager alarm = (AlarmManager) this.getSystemService(ALARM_SERVICE);
                 Calendar calendar = Calendar.getInstance();
                 // 06 and 00 are octal literals in Java and equal 6 and 0 here. Writing 08 or 09
                 // this way would not compile.
@@ -587,9 +587,9 @@ public class MainPage extends AppCompatActivity {
                 if (calendar.before(GregorianCalendar.getInstance())) {
                     calendar.add(Calendar.DATE, 1);
                 }
-                alarm111.cancel(pIntent111);
+                alarm.cancel(pIntent);
                 Log.e("STANJE SWITHC22222---", String.valueOf(stanje));
-                alarm111.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pIntent111);
+                alarm.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pIntent);
 
             } else {
                 Log.e("Start Alarm", "ON");

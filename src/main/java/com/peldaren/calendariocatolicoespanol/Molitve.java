@@ -137,8 +137,8 @@ public class Molitve extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // The id comes from the adapter and is sent as a String, so the receiving screen
                 // must read a string extra.
-                Intent richequi = new Intent(Molitve.this, MolitveText.class).putExtra("id", String.valueOf(id));
-                startActivity(richequi);
+                Intent intent = new Intent(Molitve.this, MolitveText.class).putExtra("id", String.valueOf(id));
+                startActivity(intent);
 
 
                 Log.e("MOLITVE",String.valueOf(id));
